@@ -1,0 +1,29 @@
+package module.home.activity;
+
+import android.os.Bundle;
+
+import app.BaseFragmentActivity;
+
+import com.fennonor.platform.R;
+
+import module.home.fragment.TabProfileFragment;
+
+import uikit.component.ActivityUtils;
+
+public class ProfileActivity extends BaseFragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TabProfileFragment homeFragment = (TabProfileFragment)getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrame);
+
+        findViewById(R.id.contentFrame);
+
+        // A fragment restored after recreation is kept; a new TabProfileFragment is added only
+        // when the container is empty.
+        if(homeFragment == null) {
+            homeFragment = new TabProfileFragment();
+            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), homeFragment, R.id.contentFrame);
+        }
+    }
+}
