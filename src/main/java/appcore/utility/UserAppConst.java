@@ -1,0 +1,5 @@
+package appcore.utility;
+
+public class UserAppConst {
+    public static final String APP_DATA = "app_data";
+}

@@ -1,0 +1,6 @@
+package module.home.fragment;
+
+import android.support.v4.app.Fragment;
+
+public class TabHuodongFragment extends Fragment {
+}
