@@ -35,7 +35,7 @@ public   class  AppOutActivity extends BaseActivity {
         if(mSiteInfo != null ){
             mTitle.setText(mSiteInfo.name);
             mDesc.setText(mSiteInfo.desc);
-            if(mSiteInfo != null && mSiteInfo.logo != null){
+            if(mSiteInfo.logo != null){
                 // The logo loads only when a thumbnail is present; otherwise the image view is
                 // left as laid out.
                 if(mSiteInfo.logo.thumb != null){

@@ -9,7 +9,6 @@ import bootstrap.router.deepLinking.UIRouter;
 import com.fennonor.platform.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import module.home.adapter.DeepLinkTestAdapter;
 
@@ -36,8 +35,7 @@ public class DeepLinkTestActivity extends BaseActivity {
         // The registry is loaded before getRegistrys is read, so the list reflects the loaded
         // routes.
         UIRouter.load();
-        List<RouterEntry> registryList = router.getRegistrys();
-        mRegistryList.addAll(registryList);
+        mRegistryList.addAll(router.getRegistrys());
         // The hand-written cases are appended after the registered routes, so they come last in
         // the list.
         initTestCase();

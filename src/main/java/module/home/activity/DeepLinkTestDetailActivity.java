@@ -16,7 +16,7 @@ public class DeepLinkTestDetailActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String url = (String)getIntent().getStringExtra("url");
+        String url = getIntent().getStringExtra("url");
         Fragment fragment = getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame);
 

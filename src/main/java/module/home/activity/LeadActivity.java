@@ -51,7 +51,6 @@ public class LeadActivity extends BaseActivity {
             if(lField!=null&&rField!=null){
                 lField.setAccessible(true);
                 rField.setAccessible(true);
-                EdgeEffectCompat lEdge=(EdgeEffectCompat)lField.get(leadViewPager);
                 rightEdge =(EdgeEffectCompat)rField.get(leadViewPager);
             }
         }

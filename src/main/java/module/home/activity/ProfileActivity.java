@@ -17,8 +17,6 @@ public class ProfileActivity extends BaseFragmentActivity {
         TabProfileFragment homeFragment = (TabProfileFragment)getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame);
 
-        findViewById(R.id.contentFrame);
-
         // A fragment restored after recreation is kept; a new TabProfileFragment is added only
         // when the container is empty.
         if(homeFragment == null) {

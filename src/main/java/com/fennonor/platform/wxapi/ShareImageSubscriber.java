@@ -14,9 +14,8 @@ class ShareImageSubscriber extends BaseBitmapDataSubscriber {
 
     @Override
     public void onNewResultImpl(@Nullable Bitmap bitmap) {
-        Bitmap tmpCompressedImage = WXEntryActivity.comp(bitmap);
         // The compressed result of comp becomes the image the activity shares.
-        activity.mShareImage = tmpCompressedImage;
+        activity.mShareImage = WXEntryActivity.comp(bitmap);
     }
 
     /**
