@@ -35,9 +35,8 @@ public class LeadActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(com.fennonor.platform.R.layout.activity_lead);
         mCirclePageIndicator = (CirclePageIndicator)   findViewById(com.fennonor.platform.R.id.viewpager_indicator);
-        // Mode 0 is MODE_PRIVATE. This preferences file holds the isFirstRunLead1 flag that
-        // decides whether the lead is shown.
-        mShared = getSharedPreferences(UserAppConst.APP_DATA, 0);
+        // This preferences file holds the isFirstRunLead1 flag that decides whether the lead is shown.
+        mShared = getSharedPreferences(UserAppConst.APP_DATA, MODE_PRIVATE);
         mEditor = mShared.edit();
         leadViewPager = (ViewPager)findViewById(com.fennonor.platform.R.id.lead_viewPager);
         leadViewPager.setAdapter(new LeadAdapter(this,imageBg,mHandler));

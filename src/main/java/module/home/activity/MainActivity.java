@@ -33,7 +33,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mShared = getSharedPreferences(UserAppConst.APP_DATA, 0);
+        mShared = getSharedPreferences(UserAppConst.APP_DATA, MODE_PRIVATE);
         mEditor = mShared.edit();
         AVInstallation.getCurrentInstallation().saveInBackground(new MainSaveCallback(this));
         mSplash = findViewById(R.id.main_splash);

@@ -48,7 +48,7 @@ public class ScreensTest {
         Object rightEdge = ReflectionHelpers.getField(pager, "mRightEdge");
         ReflectionHelpers.setField(ReflectionHelpers.getField(rightEdge, "mEdgeEffect"), "mState", 1);
         pager.beginFakeDrag();
-        assertFalse(activity.getSharedPreferences(UserAppConst.APP_DATA, 0).getBoolean("isFirstRunLead1", true));
+        assertFalse(activity.getSharedPreferences(UserAppConst.APP_DATA, Activity.MODE_PRIVATE).getBoolean("isFirstRunLead1", true));
     }
 
     private static MainActivity splash() {
