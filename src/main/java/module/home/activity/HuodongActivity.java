@@ -14,14 +14,14 @@ public class HuodongActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TabHuodongFragment homeFragment = (TabHuodongFragment)getSupportFragmentManager()
+        TabHuodongFragment huodongFragment = (TabHuodongFragment)getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame);
 
         // A fragment restored after recreation is kept; a new TabHuodongFragment is added only
         // when the container is empty.
-        if(homeFragment == null) {
-            homeFragment = new TabHuodongFragment();
-            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), homeFragment, R.id.contentFrame);
+        if(huodongFragment == null) {
+            huodongFragment = new TabHuodongFragment();
+            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), huodongFragment, R.id.contentFrame);
         }
     }
 }

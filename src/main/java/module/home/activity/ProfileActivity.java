@@ -14,14 +14,14 @@ public class ProfileActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TabProfileFragment homeFragment = (TabProfileFragment)getSupportFragmentManager()
+        TabProfileFragment profileFragment = (TabProfileFragment)getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame);
 
         // A fragment restored after recreation is kept; a new TabProfileFragment is added only
         // when the container is empty.
-        if(homeFragment == null) {
-            homeFragment = new TabProfileFragment();
-            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), homeFragment, R.id.contentFrame);
+        if(profileFragment == null) {
+            profileFragment = new TabProfileFragment();
+            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), profileFragment, R.id.contentFrame);
         }
     }
 }

@@ -14,14 +14,14 @@ public class XiangpinActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TabXiangpinFragment homeFragment = (TabXiangpinFragment)getSupportFragmentManager()
+        TabXiangpinFragment xiangpinFragment = (TabXiangpinFragment)getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame);
 
         // A fragment restored after recreation is kept; a new TabXiangpinFragment is added only
         // when the container is empty.
-        if(homeFragment == null) {
-            homeFragment = new TabXiangpinFragment();
-            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), homeFragment, R.id.contentFrame);
+        if(xiangpinFragment == null) {
+            xiangpinFragment = new TabXiangpinFragment();
+            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), xiangpinFragment, R.id.contentFrame);
         }
     }
 
