@@ -48,7 +48,6 @@ public class LeadActivity extends BaseActivity {
             Field lField=leadViewPager.getClass().getDeclaredField("mLeftEdge");
             Field rField=leadViewPager.getClass().getDeclaredField("mRightEdge");
             if(lField!=null&&rField!=null){
-                lField.setAccessible(true);
                 rField.setAccessible(true);
                 rightEdge =(EdgeEffectCompat)rField.get(leadViewPager);
             }
